@@ -1,0 +1,23 @@
+package com.seldelix.new_tool_33.ui.mime.adapter;
+
+import android.content.Context;
+
+import com.gycy.xydj.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Plain list of city names. Each string is shown exactly as given.
+ */
+public class PopularCityAdapter extends BaseRecylerAdapter<String> {
+    public PopularCityAdapter(Context context, List<String> datas, int layoutId) {
+        super(context, datas, layoutId);
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        holder.setText(R.id.tv_name,mDatas.get(position));
+    }
+}

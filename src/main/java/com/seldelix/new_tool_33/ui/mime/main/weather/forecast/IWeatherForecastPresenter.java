@@ -1,0 +1,18 @@
+package com.seldelix.new_tool_33.ui.mime.main.weather.forecast;
+
+import android.content.Context;
+
+import com.viterbi.common.base.BasePresenter;
+
+/**
+ * Each load call starts one network request, and results come back through IWeatherForecastView.
+ */
+public interface IWeatherForecastPresenter extends BasePresenter {
+
+    /**
+     * key is sent as the location query parameter of the forecast URL.
+     */
+    void load24HourForecast(Context mContext,String key);
+    void load7DayForecast(Context mContext,String key);
+
+}
