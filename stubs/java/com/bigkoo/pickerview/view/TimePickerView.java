@@ -70,6 +70,7 @@ public class TimePickerView {
             final String label = pickerOptions.labels[i] == null ? "" : pickerOptions.labels[i];
             NumberPicker wheel = new NumberPicker(context);
             wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+            wheel.setWrapSelectorWheel(false);
             wheel.setFormatter(value -> (index == 1 ? value + 1 : value) + (pickerOptions.isCenterLabel ? "" : label));
             if (Build.VERSION.SDK_INT >= 29) {
                 wheel.setTextColor(pickerOptions.textColorCenter);
@@ -131,6 +132,12 @@ public class TimePickerView {
     }
 
     private Date getTime() {
+        for (int i = 0; i < 6; i++) {
+            if (wheels[i] != null) {
+                values[i] = wheels[i].getValue();
+            }
+        }
+        refresh();
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(values[0], values[1], values[2], values[3], values[4], values[5]);

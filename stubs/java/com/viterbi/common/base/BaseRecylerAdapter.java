@@ -14,10 +14,10 @@ import java.util.List;
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
     protected List<T> mDatas;
     private final int layoutId;
-    private OnItemClickLitener mOnItemClickLitener;
+    private OnItemClickLitener<T> mOnItemClickLitener;
 
-    public interface OnItemClickLitener {
-        void onItemClick(View view, int position, Object o);
+    public interface OnItemClickLitener<T> {
+        void onItemClick(View view, int position, T t);
     }
 
     public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
@@ -27,7 +27,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
 
     public abstract void convert(MyRecylerViewHolder holder, int position);
 
-    public void setOnItemClickLitener(OnItemClickLitener onItemClickLitener) {
+    public void setOnItemClickLitener(OnItemClickLitener<T> onItemClickLitener) {
         this.mOnItemClickLitener = onItemClickLitener;
     }
 

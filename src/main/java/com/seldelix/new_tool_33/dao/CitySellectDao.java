@@ -37,5 +37,5 @@ public interface CitySellectDao {
      * There is no WHERE or ORDER BY, so all rows come back in no guaranteed order.
      */
     @Query("SELECT * FROM CitySellectEntity ")
-    List<CitySellectEntity> queryAll();
+    List<CitySellectEntity> getAll();
 }

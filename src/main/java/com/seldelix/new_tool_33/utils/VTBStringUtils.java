@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.gycy.xydj.R;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
@@ -47,11 +47,11 @@ public class VTBStringUtils {
     }
 
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
-        String path = media.I11li1();
-        // When Iu4e28L.I1I accepts the path, it is replaced by the value Lil.I丨iL derives from it
+        String path = media.getPath();
+        // When PictureMimeType.isContent accepts the path, it is replaced by the value PictureFileUtils.getPath derives from it
         // as a Uri. Otherwise the raw path is returned.
-        if (Iu4e28L.I1I(media.I11li1())) {
-            path = Lil.I丨iL(context, Uri.parse(media.I11li1()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         }
         return path;
     }

@@ -4,6 +4,7 @@ package com.viterbi.common.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ public class ConfirmDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.vtb_dialog_confirm);
         TextView tvTitle = findViewById(R.id.vtb_tv_title);
         tvTitle.setText(title);

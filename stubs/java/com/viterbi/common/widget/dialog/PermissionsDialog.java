@@ -4,6 +4,7 @@ package com.viterbi.common.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.viterbi.common.R;
 
@@ -28,6 +29,7 @@ public class PermissionsDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.vtb_dialog_permissions);
         setCancelable(false);
         findViewById(R.id.vtb_tv_agreement).setOnClickListener(v -> callback.onXieyi());

@@ -43,9 +43,8 @@ public class FishYhAdapter extends BaseRecylerAdapter<FishEntity> {
         holder.setText(R.id.kgNum,fishEntity.getFishFat()+"公斤");
         List<String> photos= fishEntity.getFishPhoto();
         TextView noPhoto=holder.itemView.findViewById(R.id.noPhoto);
-        // The first photo path decides the branch. The list needs at least one element, and an
-        // empty path shows the ic_zwt image.
-        if (photos.get(0).isEmpty()) {
+        // The first photo path decides the branch. No photo, or an empty path, shows the ic_zwt image.
+        if (photos.isEmpty() || photos.get(0).isEmpty()) {
             Glide.with(context)
                     .load(R.mipmap.ic_zwt)
                     .priority(Priority.HIGH)

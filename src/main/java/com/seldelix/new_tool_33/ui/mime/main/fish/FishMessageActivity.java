@@ -73,7 +73,7 @@ public class FishMessageActivity extends BaseActivity<ActivityFishMessageBinding
                     Glide.with(mContext)
                             .load(photos.get(position))
                             .priority(Priority.HIGH)
-                            .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into((ImageView) view);
                 }
             });

@@ -14,11 +14,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.gycy.xydj.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_tool_33.common.FishData;
 import com.seldelix.new_tool_33.dao.DatabaseManager;
@@ -54,7 +54,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
      * onActivityResult. The two must stay equal.
      */
     private static final int PHOTO_SHOW_REQUEST_CODE = 101;
-    private ILil_2 pvTime;
+    private TimePickerView pvTime;
     private FishChooseAdapter chooseAdapter;
     private List<String> fishNameAllList;
 
@@ -72,7 +72,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
      * Asks for storage permissions behind a confirmation prompt, then opens the media picker with
      * chooseMode. resultCallback receives the picked items.
      */
-    private void start(int chooseMode, u4e28iIu4e28u4e28LLl<LocalMedia> resultCallback) {
+    private void start(int chooseMode, OnResultCallbackListener<LocalMedia> resultCallback) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
@@ -81,14 +81,14 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                         // The picker opens only when every requested permission is granted.
                         // Otherwise nothing happens and resultCallback is never called.
                         if (allGranted) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I1I(60 * 60)
-                                    .I丨L(2)
-                                    .l丨Li1LL(chooseMode)
-                                    .ILil(false)
-                                    .Ilil(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(resultCallback);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setRecordVideoMaxSecond(60 * 60)
+                                    .setMaxSelectNum(2)
+                                    .setSelectionMode(chooseMode)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(resultCallback);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -272,10 +272,10 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         // 结束时间  
         Calendar endDate = Calendar.getInstance();
         // 创建时间选择器  
-        pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, new com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
 
             @Override
-            public void IL1Iii(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // A null date leaves both the label and timeOut unchanged.
                 if (date != null) {
                     // 格式化日期时间
@@ -292,18 +292,18 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                 }
             }
         })
-                .Ll丨1(new boolean[]{true, true, true, true, true, false})
-                .I丨iL("", "月", "日", ":", "", "秒")
-                .ILil(true)
-                .iI丨LLL1(0xFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.lan))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(Calendar.getInstance())
-                .L丨1丨1丨I(startDate, endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setLabel("", "月", "日", ":", "", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(0xFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.lan))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(Calendar.getInstance())
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
 
         chooseAdapter = new FishChooseAdapter(mContext,new ArrayList<>(), R.layout.rec_item_fish_choose);
         binding.fishRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
@@ -432,7 +432,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                 fishEntity.setFishWhat(where);
 
                 // 保存到数据库
-                DatabaseManager.getInstance(mContext).getFishMessageDao().insert(fishEntity);
+                DatabaseManager.getInstance(mContext).getFishMessageDao().insertFish(fishEntity);
                 ToastUtils.showShort("新建成功");
                 finish();
                 break;
@@ -464,9 +464,9 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                     return;
                 }
 
-                start(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first picked item is used. WaterWorkActivity answers with
                         // request code 100, which onActivityResult handles.
                         String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
@@ -484,7 +484,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             case R.id.con4:
                 // 显示时间选择器
                 if(pvTime!=null){
-                    pvTime.iIlLiL(); 
+                    pvTime.show(); 
                 }
                 break;
             case R.id.con3:

@@ -44,7 +44,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
         path = getIntent().getStringExtra(EXTRA_PHOTO_PATH);
         Glide.with(mContext)
                 .load(path)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(binding.photoView);
     }

@@ -251,7 +251,7 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
         Glide.with(mContext)
                 .load(url)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.photoImg);
 
         // The picker starts at the current moment, and the end of its range is also now, so future
@@ -276,15 +276,15 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
         })
                 .setType(new boolean[]{true,true,true,true,true,false})
                 .setLabel("","月","日",":","","秒")
-                .ILil(true)
-                .iI丨LLL1(0xFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.lan))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
+                .isCenterLabel(true)
+                .setDividerColor(0xFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.lan))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
 
         // 创建一个 InputFilter 对象
@@ -333,7 +333,7 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
                 waterFishTypeDialog.show();
                 break;
             case R.id.changeTime:
-                pvTime.iIlLiL();
+                pvTime.show();
                 break;
         }
     }

@@ -83,7 +83,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         // Nothing is loaded until setTime has stored a date.
         if (TextUtils.isEmpty(date)) return;
         list.clear();
-        List<FishEntity> fishEntityList = DatabaseManager.getInstance(mContext).getFishMessageDao().IL1Iii(date.substring(0, 7));
+        List<FishEntity> fishEntityList = DatabaseManager.getInstance(mContext).getFishMessageDao().queryByMonth(date.substring(0, 7));
         list.addAll(fishEntityList);
         adapter.addAllAndClear(list);
         if (list.size() > 0) {
@@ -160,15 +160,15 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         })
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .setLabel("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0xFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
+                .isCenterLabel(true)
+                .setDividerColor(0xFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
 
 

@@ -35,7 +35,7 @@ public class FishTeachActivity extends BaseActivity<ActivityFishTeachBinding, Ba
         binding.teachContent.setText(fishingEntity.getContent());
         // Loads asynchronously at high priority. The view stays empty until the image arrives.
         Glide.with(mContext).load(fishingEntity.getImg())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(binding.teachImg);
 

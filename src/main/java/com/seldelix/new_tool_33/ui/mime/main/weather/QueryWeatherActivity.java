@@ -265,12 +265,12 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
                         @Override
                         public void requestResult(boolean success) {
                             if (success) {
-                                // Index 0 is longitude, 1 is latitude and 3 is the city name, as
+                                // Index 1 is longitude, 0 is latitude and 3 is the city name, as
                                 // passed to getCity. A null result leaves the screen unchanged.
                                 String[] latlonCity = GPSUtils.getInstance(mContext).getProvince();
                                 if (latlonCity != null) {
                                     ((ActivityQueryWeatherBinding) binding).tv02.setText(latlonCity[3]);
-                                    getCity(latlonCity[0], latlonCity[1], latlonCity[3]);
+                                    getCity(latlonCity[1], latlonCity[0], latlonCity[3]);
                                 }
                             } else {
                                 // On denial, open the system location settings with request code
@@ -293,7 +293,7 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                presenter.load24HForecast(mContext, code);
+                presenter.load24HourForecast(mContext, code);
             }
         }, 1500);
     }

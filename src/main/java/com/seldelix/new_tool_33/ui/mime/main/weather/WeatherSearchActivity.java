@@ -149,7 +149,7 @@ public class WeatherSearchActivity extends BaseActivity<ActivityWeatherSearchBin
 
         // The results are replaced as a whole. An empty result hides the list and shows a toast.
         cityList.clear();
-        List<WeatherCityEntity> list = DatabaseManager.getInstance(mContext).getWeatherCityDao().searchCity(cityName);
+        List<WeatherCityEntity> list = DatabaseManager.getInstance(mContext).getWeatherCityDao().queryByRegionOrCity(cityName);
         cityList.addAll(list);
         adapter.addAllAndClear(cityList);
         if (cityList.size() > 0) {

@@ -48,7 +48,7 @@ public class SeasonShowActivity extends BaseActivity<ActivitySeasonShowBinding, 
                 imgView.setLayoutParams(lp);
                 imgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-                Glide.with(mContext).load(itemData.getCt()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).priority(Priority.HIGH).into(imgView);
+                Glide.with(mContext).load(itemData.getCt()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(imgView);
 
                 binding.containerLayout.addView(imgView);
             } else if (itemData.getType().equals("0")) {
