@@ -86,6 +86,7 @@ public class FishingDataPresenter extends BaseCommonPresenter<MainView> implemen
         // One count per URL (five). Every path must count down exactly once, or delivery never
         // happens.
         CountDownLatch latch = new CountDownLatch(urlList.size());
+        fishingList = new ArrayList<>();
         for (String url : urlList) {
             newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
                 @Override
