@@ -1,6 +1,6 @@
 // The host's part when the app is started here (Robolectric stands in for Android): starts the stand-in server,
 // launches LauncherActivity, taps what a user taps to pass the consent dialog, reaches MainActivity and its tabs,
-// printing each screen's texts and saving a PNG of each under target/screens/.
+// then taps the home tab's weather button, printing each screen's texts and saving a PNG of each under target/screens/.
 package host;
 
 import android.app.Dialog;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.gycy.xydj.R;
 import com.seldelix.new_tool_33.ui.mime.launcher.LauncherActivity;
 import com.seldelix.new_tool_33.ui.mime.main.MainActivity;
+import com.seldelix.new_tool_33.ui.mime.main.weather.QueryWeatherActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,12 @@ public class StartApp {
                 settle(2);
                 show(names[i], main.getWindow().getDecorView());
             }
+            main.findViewById(R.id.rb_one).performClick();
+            main.findViewById(R.id.querySun).performClick();
+            QueryWeatherActivity weather = Robolectric.buildActivity(QueryWeatherActivity.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            settle(4);
+            show("weather", weather.getWindow().getDecorView());
         } finally {
             server.stop();
         }
