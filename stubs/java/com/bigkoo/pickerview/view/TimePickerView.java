@@ -3,6 +3,7 @@ package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -23,6 +24,7 @@ public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private static final int[] MAX = {0, 11, 0, 23, 59, 59};
+    private static final int[] SHOWN_OFFSET = {0, 1, 0, 0, 0, 0};
     private final PickerOptions mPickerOptions;
     private final int[] values = new int[6];
     private final int[] start = {1900, 0, 1, 0, 0, 0};
@@ -71,18 +73,18 @@ public class TimePickerView {
             NumberPicker wheel = new NumberPicker(context);
             wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             wheel.setWrapSelectorWheel(false);
-            wheel.setFormatter(value -> (index == 1 ? value + 1 : value) + (pickerOptions.isCenterLabel ? "" : label));
+            wheel.setFormatter(value -> value + (pickerOptions.isCenterLabel ? "" : label));
             if (Build.VERSION.SDK_INT >= 29) {
                 wheel.setTextColor(pickerOptions.textColorCenter);
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         pickerOptions.textSizeContent, context.getResources().getDisplayMetrics()));
             }
             wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
-                values[index] = newVal;
+                values[index] = newVal - SHOWN_OFFSET[index];
                 refresh();
             });
             wheels[i] = wheel;
-            wheelRow.addView(wheel);
+            wheelRow.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             if (pickerOptions.isCenterLabel && !label.isEmpty()) {
                 wheelRow.addView(newText(label, pickerOptions.textSizeContent, pickerOptions.textColorOut));
             }
@@ -117,9 +119,9 @@ public class TimePickerView {
             atEnd = atEnd && values[i] == end[i];
             if (wheels[i] != null) {
                 wheels[i].setMinValue(0);
-                wheels[i].setMaxValue(hi);
-                wheels[i].setMinValue(lo);
-                wheels[i].setValue(values[i]);
+                wheels[i].setMaxValue(hi + SHOWN_OFFSET[i]);
+                wheels[i].setMinValue(lo + SHOWN_OFFSET[i]);
+                wheels[i].setValue(values[i] + SHOWN_OFFSET[i]);
             }
         }
     }
@@ -134,7 +136,7 @@ public class TimePickerView {
     private Date getTime() {
         for (int i = 0; i < 6; i++) {
             if (wheels[i] != null) {
-                values[i] = wheels[i].getValue();
+                values[i] = wheels[i].getValue() - SHOWN_OFFSET[i];
             }
         }
         refresh();
@@ -163,6 +165,7 @@ public class TimePickerView {
             mDialog.setContentView(contentContainer);
             Window window = mDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
+            window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         mDialog.show();

@@ -77,7 +77,7 @@ public class ThreeMainFragmentTest {
         List<NumberPicker> picker = new ArrayList<>();
         wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), picker);
         picker.get(0).setValue(now.get(Calendar.YEAR) - 1);
-        picker.get(1).setValue(0);
+        picker.get(1).setValue(1);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals(january, ((TextView) root.findViewById(R.id.rl)).getText().toString());
         assertTrue(settle(() -> shows(root, "5公斤")));
