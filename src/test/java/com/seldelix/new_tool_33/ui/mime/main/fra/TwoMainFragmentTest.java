@@ -54,6 +54,10 @@ public class TwoMainFragmentTest {
         assertTrue(settle(() -> found.getAdapter().getItemCount() == 1 && shows(found, "钓鲫鱼")));
         tapItem(found, "钓鲫鱼");
         assertEquals("钓鲫鱼", entry(shadowOf(search).getNextStartedActivity()).getTitle());
+        ((EditText) search.findViewById(R.id.movie_name)).setText("");
+        assertTrue(settle(() -> found.getAdapter().getItemCount() == 8));
+        ((EditText) search.findViewById(R.id.movie_name)).setText("鲫");
+        assertTrue(settle(() -> found.getAdapter().getItemCount() == 1));
 
         tab.findViewById(R.id.querySeason).performClick();
         SeasonAllShowActivity all = Robolectric.buildActivity(SeasonAllShowActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

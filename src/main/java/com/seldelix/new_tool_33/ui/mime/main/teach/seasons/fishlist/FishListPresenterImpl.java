@@ -15,7 +15,7 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Loading takes two steps: each entry in dataUrls answers with another address, and the JSON array
- * of fish fetched from that address is appended to fishList.
+ * of fish fetched from that address is appended to fishList, which each load starts afresh.
  */
 public class FishListPresenterImpl extends BaseCommonPresenter<FishListView> implements FishListPresenter {
     private static final List<String> dataUrls = new ArrayList<>();
@@ -51,6 +51,7 @@ public class FishListPresenterImpl extends BaseCommonPresenter<FishListView> imp
         // code other than 10000, or when the inner fetch succeeds or fails. With three URLs, the
         // view is notified after three countdowns.
         final CountDownLatch latch = new CountDownLatch(dataUrls.size());
+        fishList = new ArrayList<>();
         // 发射请求
         for (String url : dataUrls){
 
