@@ -62,7 +62,7 @@ public class GPSUtils {
 
             for (int i = 0; i < list.size(); i++) {
                 Address address = list.get(i);
-                location += address.getAddressLine(1); // 根据list.get(i)获取location
+                location += address.getAddressLine(0); // 根据list.get(i)获取location
 
             }
 
@@ -157,7 +157,7 @@ public class GPSUtils {
 
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入。");
 
-            // 注册GPS位置变更监听，不限制更新时间间隔和距离
+            // 注册GPS位置变更监听，不限制更新时间间隔和距离，收到一次位置后注销
 
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0.0F, new LocationListener() {
 
@@ -177,6 +177,9 @@ public class GPSUtils {
 
                     position[3] = GPSUtils.this
                             .getCity(location.getLatitude(), location.getLongitude());
+
+                    // One fix fills the array, so the listener is not kept past it.
+                    locationManager.removeUpdates(this);
 
                 }
 

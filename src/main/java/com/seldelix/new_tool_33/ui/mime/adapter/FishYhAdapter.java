@@ -43,8 +43,10 @@ public class FishYhAdapter extends BaseRecylerAdapter<FishEntity> {
         holder.setText(R.id.kgNum,fishEntity.getFishFat()+"公斤");
         List<String> photos= fishEntity.getFishPhoto();
         TextView noPhoto=holder.itemView.findViewById(R.id.noPhoto);
-        // The first photo path decides the branch. No photo, or an empty path, shows the ic_zwt image.
+        // The first photo path decides the branch. No photo, or an empty path, shows the ic_zwt
+        // image and the noPhoto label.
         if (photos.isEmpty() || photos.get(0).isEmpty()) {
+            noPhoto.setText("暂无图片");
             Glide.with(context)
                     .load(R.mipmap.ic_zwt)
                     .priority(Priority.HIGH)

@@ -108,6 +108,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
                         }
                         list.add(city);
                     }
+                    br.close();
                     DatabaseManager.getInstance(mContext).getWeatherCityDao().insert(list);
                 } catch (Exception e) {
                     e.printStackTrace();

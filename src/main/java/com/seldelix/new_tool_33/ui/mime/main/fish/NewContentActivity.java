@@ -154,7 +154,9 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                     });
 
                 } else {
-                    // 如果没有选择鱼类，隐藏鱼类选择RecyclerView，显示添加鱼类按钮
+                    // 如果没有选择鱼类，清空已选鱼类，隐藏鱼类选择RecyclerView，显示添加鱼类按钮
+                    fishNameAllList.clear();
+                    chooseAdapter.updateData(selectedFish);
                     binding.fishRec.setVisibility(View.GONE);
                     binding.ivAddFish.setVisibility(View.VISIBLE);
                 }
@@ -267,7 +269,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         // 开始时间  
         Calendar startDate = Calendar.getInstance();
         // 设置可选时间的下限  
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, 0, 1);
 
         // 结束时间  
         Calendar endDate = Calendar.getInstance();
@@ -566,7 +568,9 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         
         // 刷新鱼类选择RecyclerView
         if (fishEntity != null) {
-            List<String> fishType = fishEntity.getFishType();
+            // The current selection, not the record's original fish, so a pick made before leaving
+            // the screen survives the return.
+            List<String> fishType = fishNameAllList;
             if (fishType != null && !fishType.isEmpty()) {
                 // 从全局鱼类数据中获取详细信息
                 List<FishTypeEntity> list1 = new ArrayList<>();

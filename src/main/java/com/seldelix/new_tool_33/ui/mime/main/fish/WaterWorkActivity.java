@@ -68,7 +68,7 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
                                         @Override
                                         public void confirm() {
                                             //在这里保存。
-                                            new Thread(new Runnable() {
+                                            runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     try {
@@ -107,7 +107,7 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
                                                         e.printStackTrace();
                                                     }
                                                 }
-                                            }).start();
+                                            });
                                         }
 
                                         @Override
@@ -258,7 +258,7 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
         // times can't be chosen.
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, 0, 1);
         Calendar endDate = Calendar.getInstance();
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override

@@ -143,9 +143,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so month 1 here is February. endDate stays at the
+        // Calendar months are zero-based, so month 0 here is January. endDate stays at the
         // current moment, so later months cannot be picked.
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, 0, 1);
         Calendar endDate = Calendar.getInstance();
         //时间选择器
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {

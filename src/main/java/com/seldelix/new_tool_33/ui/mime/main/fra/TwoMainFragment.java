@@ -114,14 +114,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FishListPre
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((items) -> {
-                            // showlistTeach clears and refills this same list field. Both samples
-                            // are drawn on io threads, so the sample the field holds afterwards
-                            // depends on which callback runs last.
-                            list.clear();
-                            list.addAll(items);
+                            // The banner keeps its own sample; the list field belongs to the
+                            // teach list, which showlistTeach refills.
                             // A new banner adapter, page transformer and click listener are
                             // installed on every delivery.
-                            BannerFishAdapter adapter = new BannerFishAdapter(list);
+                            BannerFishAdapter adapter = new BannerFishAdapter(items);
                             DepthPageTransformer mDepthPageTransformer = new DepthPageTransformer();
                             binding.banner.setAdapter(adapter);
                             binding. banner. setPageTransformer(mDepthPageTransformer);

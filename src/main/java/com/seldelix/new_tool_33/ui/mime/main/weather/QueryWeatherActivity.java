@@ -151,6 +151,7 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
                     }
                 }
             }
+            bufferedReader.close();
             //通过代号查询
             if (type == 0) {
                 if (lineThis != null && lineThis.length() > 0) {

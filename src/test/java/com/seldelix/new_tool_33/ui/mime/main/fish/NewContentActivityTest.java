@@ -50,10 +50,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class NewContentActivityTest {
     private ActivityController<NewContentActivity> controller;
 
-    private NewContentActivity open(List<String> photos) {
+    private NewContentActivity open(List<String> photos, String... fish) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FishEntity entity = new FishEntity();
         entity.setFishPhoto(photos);
+        entity.setFishType(new ArrayList<>(Arrays.asList(fish)));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         entity.setBelongingYear(today.substring(0, 4));
         entity.setBelongingMonth(today.substring(0, 7));
@@ -159,11 +160,20 @@ public class NewContentActivityTest {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectWheels(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** J13 rules: each missing field gives its toast in order, nothing is saved; weight takes digits and '.' only. */
+    /** J13 rules: each missing field gives its toast in order (fish unticked again count as missing), nothing is saved; weight takes digits and '.' only. */
     @Test
     public void missingFieldsAndWeightFilter() {
         NewContentActivity activity = open(null);
         View root = activity.getWindow().getDecorView();
+        tap(root, "保存");
+        assertEquals("您还有没添加获得的鱼种!", latestToast());
+        activity.findViewById(R.id.iv_add_fish).performClick();
+        idle();
+        tapItem(dialog(), "鲤鱼");
+        tap(dialog(), "完成");
+        tapItem(activity.findViewById(R.id.fishRec), "鲤鱼");
+        tapItem(dialog(), "鲤鱼");
+        tap(dialog(), "完成");
         tap(root, "保存");
         assertEquals("您还有没添加获得的鱼种!", latestToast());
         activity.findViewById(R.id.iv_add_fish).performClick();
@@ -191,13 +201,18 @@ public class NewContentActivityTest {
         assertTrue(DatabaseManager.getInstance(activity).getFishMessageDao().queryByMonth(month).isEmpty());
     }
 
-    /** J13 rule: at most 3 photos; a 4th add is refused with a toast and opens no picker; a viewer delete frees a place. */
+    /** J13 rule: at most 3 photos; a 4th add is refused with a toast and opens no picker; a viewer delete frees a place; fish picked before leaving stay shown on return. */
     @Test
     public void threePhotoCap() throws Exception {
         String[] paths = {png("a.png", 0xFFFF0000), png("b.png", 0xFF00FF00), png("c.png", 0xFF0000FF)};
-        NewContentActivity activity = open(Arrays.asList(paths));
+        NewContentActivity activity = open(Arrays.asList(paths), "鲫鱼");
         RecyclerView photos = activity.findViewById(R.id.photoRec);
         assertTrue(settle(() -> photos.getChildCount() == 3));
+        RecyclerView fish = activity.findViewById(R.id.fishRec);
+        tapItem(fish, "鲫鱼");
+        tapItem(dialog(), "鲫鱼");
+        tapItem(dialog(), "鲤鱼");
+        tap(dialog(), "完成");
         pickerReady();
         activity.findViewById(R.id.add_photo).performClick();
         idle();
@@ -208,6 +223,7 @@ public class NewContentActivityTest {
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         returnResult(viewer, Activity.RESULT_OK, new Intent().putExtra("photo_deleted", true).putExtra("path", paths[1]));
         assertTrue(settle(() -> photos.getChildCount() == 2));
+        assertTrue(shows(fish, "鲤鱼") && !shows(fish, "鲫鱼"));
         ShadowToast.reset();
         pickerReady();
         activity.findViewById(R.id.add_photo).performClick();

@@ -19,6 +19,7 @@ import com.gycy.xydj.R;
 import com.seldelix.new_tool_33.ui.mime.main.MainActivity;
 import com.seldelix.new_tool_33.ui.mime.main.teach.FishMoreActivity;
 import com.seldelix.new_tool_33.ui.mime.main.teach.FishTeachActivity;
+import com.seldelix.new_tool_33.utils.GPSUtils;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -112,11 +114,12 @@ public class OneMainFragmentTest {
         protected List<Address> getFromLocation(double latitude, double longitude, int max) {
             Address a = new Address(Locale.CHINA);
             a.setLocality("长沙市");
+            a.setAddressLine(0, "湖南省长沙市岳麓区");
             return latitude == 28.18524 && longitude == 113.03297 ? Arrays.asList(a) : Collections.emptyList();
         }
     }
 
-    /** J7: with location permission, a last-known position and a geocoder answer, the label shows the city. */
+    /** J7: with location permission, a last-known position and a geocoder answer, the label shows the city and the address is the geocoder's line; without a last-known position one GPS fix is awaited, then the listener goes. */
     @Test
     @Config(shadows = CityGeocoder.class)
     public void locationLabelShowsCity() {
@@ -127,5 +130,13 @@ public class OneMainFragmentTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
         TextView label = start().findViewById(R.id.Homedw);
         assertTrue(settle(() -> "长沙市".contentEquals(label.getText())));
+        assertEquals("湖南省长沙市岳麓区", GPSUtils.getInstance(app).getProvince()[2]);
+
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        GPSUtils.getInstance(app).getProvince();
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        locations.simulateLocation(LocationManager.GPS_PROVIDER, here);
+        assertTrue(settle(() -> locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()));
     }
 }

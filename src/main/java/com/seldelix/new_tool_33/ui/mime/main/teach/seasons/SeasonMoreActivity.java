@@ -104,8 +104,8 @@ public class SeasonMoreActivity extends BaseActivity<ActivitySeasonMoreBinding, 
         createPresenter(new FishListPresenterImpl(this));
         // title must be set before the filter runs on the io thread, because it is read there and
         // not when showlist is called.
-        presenter.loadAllData();
         title = getIntent().getStringExtra("data");
+        presenter.loadAllData();
         binding.include2.setTitleStr(title);
         fishItemAdapter = new SeasonFishAdapter(mContext, list, R.layout.rec_item_rmjq);
         binding.rvFishMore.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
