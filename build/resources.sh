@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar $T/flat $T/generated-sources/r
-pkgs=(com.kwad.sdk com.viterbi.common); flats=()
+pkgs=(com.viterbi.common); flats=()
 unpack() { # $1 aar, $2 class dir
   local n; n=$(basename "$1" .aar); local d=$T/aar/$n
   if [ ! -d "$d" ]; then

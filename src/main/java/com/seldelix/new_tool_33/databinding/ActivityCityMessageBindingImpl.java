@@ -27,9 +27,9 @@ public class ActivityCityMessageBindingImpl extends ActivityCityMessageBinding  
         sViewsWithIds.put(R.id.statusBarView, 6);
         // title and text2 are looked up through another package's R class, so those ids must
         // resolve to the views in this layout.
-        sViewsWithIds.put(com.kwad.sdk.R.id.title, 7);
+        sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.text1, 8);
-        sViewsWithIds.put(com.kwad.sdk.R.id.text2, 9);
+        sViewsWithIds.put(R.id.text2, 9);
         sViewsWithIds.put(R.id.cityRec, 10);
     }
     @NonNull

@@ -24,7 +24,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView, 11);
         sViewsWithIds.put(R.id.aa_ss, 12);
-        sViewsWithIds.put(com.kwad.sdk.R.id.text2, 13);
+        sViewsWithIds.put(R.id.text2, 13);
         sViewsWithIds.put(R.id.guideline2, 14);
         sViewsWithIds.put(R.id.guideline1, 15);
         sViewsWithIds.put(R.id.guideline3, 16);

@@ -23,7 +23,7 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView, 3);
         sViewsWithIds.put(R.id.aa_ss, 4);
-        sViewsWithIds.put(com.kwad.sdk.R.id.text2, 5);
+        sViewsWithIds.put(R.id.text2, 5);
         sViewsWithIds.put(R.id.container, 6);
         sViewsWithIds.put(R.id.banner, 7);
         sViewsWithIds.put(R.id.text_jq, 8);

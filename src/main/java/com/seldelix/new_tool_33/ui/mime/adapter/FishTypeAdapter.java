@@ -49,10 +49,10 @@ public class FishTypeAdapter extends BaseRecylerAdapter<FishTypeEntity> {
         // styling of its previous row.
         if (fishTypeEntity.isChoose()) {
             con_type.setBackgroundResource(R.drawable.shape_lan_12);
-            typeName.setTextColor(context.getColor(com.kwad.sdk.R.color.white));
+            typeName.setTextColor(context.getColor(R.color.white));
         }else {
             con_type.setBackgroundResource(R.drawable.shape_hui_12);
-            typeName.setTextColor(context.getColor(com.kwad.sdk.R.color.black));
+            typeName.setTextColor(context.getColor(R.color.black));
 
         }
     }

@@ -38,12 +38,12 @@ public class HomeTimeAdapter extends BaseRecylerAdapter<HeF7DayDTO> {
         // Both branches set every style, because recycled views keep their previous colours.
         if (seIndex==position){
             holder.getView(R.id.con).setBackgroundResource(R.drawable.shape_white_23);
-            holder.setTextColor(R.id.tv_01,context.getColor(com.kwad.sdk.R.color.black));
-            holder.setTextColor(R.id.tv_02,context.getColor(com.kwad.sdk.R.color.black));
+            holder.setTextColor(R.id.tv_01,context.getColor(R.color.black));
+            holder.setTextColor(R.id.tv_02,context.getColor(R.color.black));
         }else{
             holder.getView(R.id.con).setBackgroundResource(R.drawable.shape_lan_23);
-            holder.setTextColor(R.id.tv_01,context.getColor(com.kwad.sdk.R.color.white));
-            holder.setTextColor(R.id.tv_02,context.getColor(com.kwad.sdk.R.color.white));
+            holder.setTextColor(R.id.tv_01,context.getColor(R.color.white));
+            holder.setTextColor(R.id.tv_02,context.getColor(R.color.white));
 
         }
     }
