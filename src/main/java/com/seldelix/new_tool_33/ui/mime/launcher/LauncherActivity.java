@@ -26,7 +26,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
     @Override
     public void bindEvent() {
-        ((ActivityLauncherBinding)binding).masker.setOnTouchListener(new View.OnTouchListener() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the touch, so the masker blocks views beneath it; false
@@ -127,7 +127,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        I1I.I丨L().lI丨lii(this, ((ActivityLauncherBinding) binding).container, new I1I.Lu4e281u4e281u4e28I() {
+        I1I.I丨L().lI丨lii(this, binding.container, new I1I.Lu4e281u4e281u4e28I() {
             @Override
             public void IL1Iii() {
                 Intent intent = new Intent(mContext, MainActivity.class);

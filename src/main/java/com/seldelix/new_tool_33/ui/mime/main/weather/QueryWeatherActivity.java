@@ -136,8 +136,8 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
                 String ss2 = str.substring(strStartTmp, strEnd);
                 // Both the row fields and the arguments must parse as decimals. Only IOException
                 // is caught here.
-                double dLongitude = Double.valueOf(ss.toString());   //经度
-                double dLatitude = Double.valueOf(ss2.toString());   //纬度
+                double dLongitude = Double.valueOf(ss);   //经度
+                double dLatitude = Double.valueOf(ss2);   //纬度
 
                 double dValueLongitude = Double.valueOf(longitude);
                 double dValueLatitude = Double.valueOf(latitude);
@@ -215,7 +215,7 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
     @Override
     public void initView() {
 
-        ((ActivityQueryWeatherBinding) binding).tv01.setText("今日/"+ VTBTimeUtils.getCurrentDateOnPattern("MM-dd") + "/" + VTBTimeUtils.formatDate(VTBTimeUtils.getCurrentTime()));
+        binding.tv01.setText("今日/"+ VTBTimeUtils.getCurrentDateOnPattern("MM-dd") + "/" + VTBTimeUtils.formatDate(VTBTimeUtils.getCurrentTime()));
 
 
         createPresenter(new WeatherForecastPresenter(this));
@@ -223,9 +223,9 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
         heF24HAdapter = new HeF24H2Adapter(mContext, hf24FList, R.layout.item_weather_24h_2);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityQueryWeatherBinding) binding).recycler02.setLayoutManager(linearLayoutManager);
+        binding.recycler02.setLayoutManager(linearLayoutManager);
         int padding = ConvertUtils.dp2px(10);
-        ((ActivityQueryWeatherBinding) binding).recycler02.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recycler02.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -233,14 +233,14 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
                 outRect.right = padding;
             }
         });
-        ((ActivityQueryWeatherBinding) binding).recycler02.setAdapter(heF24HAdapter);
+        binding.recycler02.setAdapter(heF24HAdapter);
 
         timeList = new ArrayList<>();
-        ((ActivityQueryWeatherBinding) binding).recycler01.addItemDecoration(new ItemDecorationPading(10));
+        binding.recycler01.addItemDecoration(new ItemDecorationPading(10));
         timeAdapter = new HomeTimeAdapter(mContext, timeList, R.layout.item_home_time);
 
-        ((ActivityQueryWeatherBinding) binding).recycler01.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        ((ActivityQueryWeatherBinding) binding).recycler01.setAdapter(timeAdapter);
+        binding.recycler01.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        binding.recycler01.setAdapter(timeAdapter);
         // Lists, adapters and the presenter must exist before this, because the load callbacks
         // write into them.
         if (XXPermissionManager.isGranted(mContext, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -270,7 +270,7 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
                                 // passed to getCity. A null result leaves the screen unchanged.
                                 String[] latlonCity = GPSUtils.getInstance(mContext).getProvince();
                                 if (latlonCity != null) {
-                                    ((ActivityQueryWeatherBinding) binding).tv02.setText(latlonCity[3]);
+                                    binding.tv02.setText(latlonCity[3]);
                                     getCity(latlonCity[1], latlonCity[0], latlonCity[3]);
                                 }
                             } else {
@@ -283,7 +283,7 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
                         }
                     }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         } else {
-            ((ActivityQueryWeatherBinding) binding).tv02.setText(city);
+            binding.tv02.setText(city);
             request(code);
         }
     }
@@ -300,12 +300,12 @@ public class QueryWeatherActivity extends BaseActivity<ActivityQueryWeatherBindi
     }
 
     private void showWe(HeF7DayDTO heF7DayDTO) {
-        ((ActivityQueryWeatherBinding)binding).ivWeatherTop.setImageResource(VTBStringUtils.getIcon(heF7DayDTO.getIconDay(), 1));//显示白天图标
-        ((ActivityQueryWeatherBinding)binding).tvLimitTop.setText(heF7DayDTO.getTempMin()+ "°C~" + heF7DayDTO.getTempMax() + "°C");
-        ((ActivityQueryWeatherBinding)binding).tvWeather.setText(heF7DayDTO.getTextDay());
-        ((ActivityQueryWeatherBinding)binding).tvHumidity.setText(heF7DayDTO.getHumidity());
-        ((ActivityQueryWeatherBinding)binding).tvWindDirDay.setText(heF7DayDTO.getWindDirDay());
-        ((ActivityQueryWeatherBinding)binding).tvUvIndex.setText(heF7DayDTO.getUvIndex());
+        binding.ivWeatherTop.setImageResource(VTBStringUtils.getIcon(heF7DayDTO.getIconDay(), 1));//显示白天图标
+        binding.tvLimitTop.setText(heF7DayDTO.getTempMin()+ "°C~" + heF7DayDTO.getTempMax() + "°C");
+        binding.tvWeather.setText(heF7DayDTO.getTextDay());
+        binding.tvHumidity.setText(heF7DayDTO.getHumidity());
+        binding.tvWindDirDay.setText(heF7DayDTO.getWindDirDay());
+        binding.tvUvIndex.setText(heF7DayDTO.getUvIndex());
     }
 
     @Override

@@ -50,10 +50,10 @@ public class WeatherSearchActivity extends BaseActivity<ActivityWeatherSearchBin
     @Override
     public void initView() {
         cityList = new ArrayList<>();
-        ((ActivityWeatherSearchBinding)binding).recycler02.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        ((ActivityWeatherSearchBinding)binding).recycler02.addItemDecoration(new ItemDecorationPading(14));
+        binding.recycler02.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.recycler02.addItemDecoration(new ItemDecorationPading(14));
         adapter = new WeatherCityAdapter(mContext, cityList, R.layout.item_weather_city);
-        ((ActivityWeatherSearchBinding)binding).recycler02.setAdapter(adapter);
+        binding.recycler02.setAdapter(adapter);
 
 
 
@@ -68,16 +68,16 @@ public class WeatherSearchActivity extends BaseActivity<ActivityWeatherSearchBin
         popularCities.add("上海");
         AutoLineFeedLayoutManager layoutManager01 = new AutoLineFeedLayoutManager();
         layoutManager01.setAutoMeasureEnabled(true);
-        ((ActivityWeatherSearchBinding)binding).recycler.setLayoutManager(layoutManager01);
-        ((ActivityWeatherSearchBinding)binding).recycler.addItemDecoration(new ItemDecorationPading(11));
+        binding.recycler.setLayoutManager(layoutManager01);
+        binding.recycler.addItemDecoration(new ItemDecorationPading(11));
         adapter02 = new PopularCityAdapter(mContext, popularCities, R.layout.item_popular_city);
-        ((ActivityWeatherSearchBinding)binding).recycler.setAdapter(adapter02);
+        binding.recycler.setAdapter(adapter02);
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((ActivityWeatherSearchBinding)binding).etSearch.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +89,7 @@ public class WeatherSearchActivity extends BaseActivity<ActivityWeatherSearchBin
                 // search, so no "nothing found" toast appears.
                 citySearch = s.toString();
                 if (!citySearch.isEmpty()) {
-                    serach();
+                    search();
                 }
             }
 
@@ -99,11 +99,11 @@ public class WeatherSearchActivity extends BaseActivity<ActivityWeatherSearchBin
             }
         });
         //      监听“搜索”
-        ((ActivityWeatherSearchBinding)binding).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 // Returning false lets the keyboard's default handling continue after the search.
@@ -124,23 +124,23 @@ public class WeatherSearchActivity extends BaseActivity<ActivityWeatherSearchBin
                 // Each pick is also recorded in the selected-city table, once per click.
                 DatabaseManager.getInstance(mContext).getCitySellectDao().insert(sellectEntity);
                 finish();
-                ((ActivityWeatherSearchBinding)binding).recycler02.setVisibility(View.GONE);
+                binding.recycler02.setVisibility(View.GONE);
             }
         });
 
         adapter02.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object entity) {
-                ((ActivityWeatherSearchBinding)binding).etSearch.setText(entity.toString());
-                serach();
+                binding.etSearch.setText(entity.toString());
+                search();
             }
         });
     }
 
-    private void serach() {
+    private void search() {
         // The search reads the field itself, trimmed, not citySearch. Whitespace-only input only
         // shows the prompt toast.
-        String cityName = ((ActivityWeatherSearchBinding)binding).etSearch.getText().toString().trim();
+        String cityName = binding.etSearch.getText().toString().trim();
 
         if (TextUtils.isEmpty(cityName)) {
             ToastUtils.showShort("请先输入内容");
@@ -153,9 +153,9 @@ public class WeatherSearchActivity extends BaseActivity<ActivityWeatherSearchBin
         cityList.addAll(list);
         adapter.addAllAndClear(cityList);
         if (cityList.size() > 0) {
-            ((ActivityWeatherSearchBinding)binding).recycler02.setVisibility(View.VISIBLE);
+            binding.recycler02.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityWeatherSearchBinding)binding).recycler02.setVisibility(View.GONE);
+            binding.recycler02.setVisibility(View.GONE);
             ToastUtils.showShort("暂未搜索到目的地");
         }
     }
@@ -169,9 +169,9 @@ public class WeatherSearchActivity extends BaseActivity<ActivityWeatherSearchBin
         if (id == R.id.iv_title_back) {
             finish();
         } else if (id == R.id.iv_01) {//清空
-            ((ActivityWeatherSearchBinding)binding).etSearch.setText("");
-            ((ActivityWeatherSearchBinding)binding).recycler.setVisibility(View.VISIBLE);
-            ((ActivityWeatherSearchBinding)binding).recycler02.setVisibility(View.GONE);
+            binding.etSearch.setText("");
+            binding.recycler.setVisibility(View.VISIBLE);
+            binding.recycler02.setVisibility(View.GONE);
         }
     }
 }
