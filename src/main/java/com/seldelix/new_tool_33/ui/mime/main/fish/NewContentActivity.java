@@ -14,6 +14,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.gycy.xydj.R;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -50,16 +52,15 @@ import java.util.List;
 public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, BasePresenter> implements DiaoTypeDialog.OnDiaoTypeSelectedListener {
 
     /**
-     * This has the same value as the request code used to open PhotoShowActivity and checked in
-     * onActivityResult. The two must stay equal.
+     * Request code for opening PhotoShowActivity, checked again in onActivityResult.
      */
     private static final int PHOTO_SHOW_REQUEST_CODE = 101;
     private TimePickerView pvTime;
     private FishChooseAdapter chooseAdapter;
     private List<String> fishNameAllList;
 
-    private com.seldelix.new_tool_33.dialog.FishTypeDialog fishTypeDialog;
-    private com.seldelix.new_tool_33.dialog.DiaoTypeDialog diaoTypeDialog;
+    private FishTypeDialog fishTypeDialog;
+    private DiaoTypeDialog diaoTypeDialog;
     
     // 用于存储照片的响应式数据列表
     private MutableLiveData<List<String>> photolist = new MutableLiveData<>(new ArrayList<>());
@@ -112,7 +113,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             }
         });
         // 设置鱼类型选择对话框的监听器，用于处理用户选择的鱼类
-        fishTypeDialog.setListener(new com.seldelix.new_tool_33.dialog.FishTypeDialog.OnFishTypesSelectedListener() {
+        fishTypeDialog.setListener(new FishTypeDialog.OnFishTypesSelectedListener() {
             @Override
             public void onFishTypesSelected(List<FishTypeEntity> selectedFish) {
                 if (selectedFish.size() > 0) {
@@ -181,8 +182,8 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
     @Override
     public void initView() {
         fishNameAllList = new ArrayList<>();
-        fishTypeDialog = new com.seldelix.new_tool_33.dialog.FishTypeDialog(mContext);
-        diaoTypeDialog = new com.seldelix.new_tool_33.dialog.DiaoTypeDialog(mContext);
+        fishTypeDialog = new FishTypeDialog(mContext);
+        diaoTypeDialog = new DiaoTypeDialog(mContext);
         diaoTypeDialog.setListener(this);
 
         // 布局
@@ -274,7 +275,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         // 结束时间  
         Calendar endDate = Calendar.getInstance();
         // 创建时间选择器  
-        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
+        pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
 
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -282,7 +283,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                 if (date != null) {
                     // 格式化日期时间
                     String dayOfWeek = VTBTimeUtils.getDayOfWeek(date);
-                    String getTime = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd HH:mm");
+                    String time = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd HH:mm");
                     // timeOut is assigned only here. If it is still null on save, the belonging
                     // day, month and year keep whatever fishEntity already held. The month pattern
                     // "yyyy-MM" includes the year, so the same month in different years stays
@@ -290,7 +291,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                     timeOut= date;
                     // The label is "yyyy-MM-dd HH:mm", a space, then the weekday. This whole text
                     // is saved as belongingTime and is restored into changeTime by initView.
-                    binding.changeTime.setText(getTime+" "+dayOfWeek);
+                    binding.changeTime.setText(time+" "+dayOfWeek);
                 }
             }
         })
@@ -355,7 +356,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             }
         }
         // 处理照片删除
-        else if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
+        else if (requestCode == PHOTO_SHOW_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             // 检查是否有删除操作
             boolean deleted = data.getBooleanExtra("photo_deleted", false);
             String deletedPath = data.getStringExtra("path");
@@ -560,7 +561,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                     Intent intent = new Intent(mContext, PhotoShowActivity.class);
                     intent.putExtra("path", path);
                     // 使用startActivityForResult以便接收删除操作的结果
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, PHOTO_SHOW_REQUEST_CODE);
                 }
             });
 

@@ -134,7 +134,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<FishingEntity>>() {
             @Override
             public void accept(List<FishingEntity> fishingEntities) throws Exception {
-                binding.text2.setText(fishingEntities.get(0).getTitle().toString());
+                binding.text2.setText(fishingEntities.get(0).getTitle());
             }
         }, new Consumer<Throwable>() {
             @Override

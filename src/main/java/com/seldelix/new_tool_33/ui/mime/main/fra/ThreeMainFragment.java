@@ -19,6 +19,7 @@ import com.seldelix.new_tool_33.ui.mime.main.fish.FishMessageActivity;
 import com.seldelix.new_tool_33.ui.mime.main.fish.NewContentActivity;
 import com.seldelix.new_tool_33.utils.VTBTimeUtils;
 import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PagePosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -97,12 +98,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             Map<String, String> map1 = new HashMap<>();
             // An empty month skips the loop and reports 0.
             if (list.size() > 0) {
-                BigDecimal tvNum = new BigDecimal(0);
+                BigDecimal totalKg = new BigDecimal(0);
                 for (int i = 0; i < list.size(); i++) {
-                    BigDecimal fishPro = new BigDecimal(list.get(i).getFishFat());
-                    tvNum = tvNum.add(fishPro);
+                    BigDecimal fishKg = new BigDecimal(list.get(i).getFishFat());
+                    totalKg = totalKg.add(fishKg);
                 }
-                map1.put("tvKg", tvNum.toString());
+                map1.put("tvKg", totalKg.toString());
             } else {
                 map1.put("tvKg", "0");
             }
@@ -114,7 +115,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                     if (map != null) {
                         if (map.get("tvKg") != null) {
                             String num = map.get("tvKg")+"公斤";
-                            binding.gjNum .setText(num);
+                            binding.gjNum.setText(num);
                         }
                     }
                 });
@@ -203,7 +204,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         // Reloads on every resume, so records saved while another activity was open appear on
         // return.
         showList();
-        CoreManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.PagePosition.THREE);
+        CoreManager.getInstance().onPageResume(getActivity(), PagePosition.THREE);
 
     }
 }

@@ -92,7 +92,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FishListPre
                             // Takes the only element of a one-item sample. An empty source makes
                             // get(0) throw into the empty error handler, so text2 keeps its
                             // previous text.
-                            binding.text2.setText(items.get(0).getTitle().toString());
+                            binding.text2.setText(items.get(0).getTitle());
                         }, (Throwable err) -> {
                         }
                 );
@@ -121,9 +121,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FishListPre
                             BannerFishAdapter adapter = new BannerFishAdapter(items);
                             DepthPageTransformer mDepthPageTransformer = new DepthPageTransformer();
                             binding.banner.setAdapter(adapter);
-                            binding. banner. setPageTransformer(mDepthPageTransformer);
+                            binding.banner.setPageTransformer(mDepthPageTransformer);
                             // 添加点击事件监听器
-                            binding. banner. setOnBannerListener(new OnBannerListener() {
+                            binding.banner.setOnBannerListener(new OnBannerListener() {
                                 @Override
                                 public void OnBannerClick(Object data, int position) {
                                     // The cast assumes the banner hands back items from the list

@@ -44,8 +44,7 @@ public class SearchFishingActivity extends BaseActivity<ActivitySearchFishingBin
                     public void subscribe(ObservableEmitter<List<FishingEntity>> emitter) throws Exception {
                         // The list passes through unchanged; the Observable only moves delivery
                         // onto the main thread.
-                        List<FishingEntity> items = fishList;
-                        emitter.onNext(items);
+                        emitter.onNext(fishList);
                         emitter.onComplete();
                     }
                 })

@@ -43,8 +43,7 @@ public class SearchSeasonActivity extends BaseActivity<ActivitySearchSeasonBindi
                     public void subscribe(ObservableEmitter<List<SiJiFishEntity>> emitter) throws Exception {
                         // The result is forwarded as is; the Observable serves only to deliver it
                         // on the main thread.
-                        List<SiJiFishEntity> items = fishList;
-                        emitter.onNext(items);
+                        emitter.onNext(fishList);
                         emitter.onComplete();
                     }
                 })
