@@ -42,7 +42,7 @@ public interface WeatherCityDao {
      * count(*) counts every row, including rows with NULL fields.
      */
     @Query("SELECT count(*)  FROM WeatherCityEntity")
-    long count2();
+    long count();
 
     /**
      * Both region and city must match exactly. A null argument matches nothing.

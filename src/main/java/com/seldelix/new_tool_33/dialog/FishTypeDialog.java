@@ -46,10 +46,10 @@ public class FishTypeDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * ll holds the names to pre-check and must not be null. An empty list leaves every entry
-     * unchecked. Call this before show().
+     * chosenNames holds the names to pre-check and must not be null. An empty list leaves every
+     * entry unchecked. Call this before show().
      */
-    public FishTypeDialog initView(List<String> ll) {
+    public FishTypeDialog initView(List<String> chosenNames) {
         binding = DialogFishTypeBinding.inflate(LayoutInflater.from(getContext()), null, false);
         binding.setOnCLickListener(this::onClick);
         setContentView(binding.getRoot());
@@ -69,26 +69,26 @@ public class FishTypeDialog extends Dialog implements View.OnClickListener {
         adapter = new FishTypeAdapter(context, FishData.getFishTypes(), R.layout.item_fish_type);
         fishTypeRec.setAdapter(adapter);
         // Every entity's flag is reset here, so a flag left from an earlier opening is cleared
-        // unless its name is in ll. The flags change after setAdapter, which is why the list is
-        // fully refreshed below.
-        for (FishTypeEntity text : FishData.getFishTypes()) {
-            if (ll.contains(text.getName())) {
-                text.setChoose(true);
+        // unless its name is in chosenNames. The flags change after setAdapter, which is why the list
+        // is fully refreshed below.
+        for (FishTypeEntity fishType : FishData.getFishTypes()) {
+            if (chosenNames.contains(fishType.getName())) {
+                fishType.setChoose(true);
             } else {
-                text.setChoose(false);
+                fishType.setChoose(false);
             }
         }
         adapter.notifyDataSetChanged();
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
-                FishTypeEntity fishName = (FishTypeEntity) o;
+                FishTypeEntity fishType = (FishTypeEntity) o;
                 // 检查是否为其他，显示输入框
-                if (fishName.getName().contains("其他")) {
+                if (fishType.getName().contains("其他")) {
                     showCustomInputDialog(context);
                     adapter.notifyDataSetChanged();
                 } else {
-                    fishName.setChoose(!fishName.isChoose());
+                    fishType.setChoose(!fishType.isChoose());
                     adapter.notifyDataSetChanged();
                 }
             }

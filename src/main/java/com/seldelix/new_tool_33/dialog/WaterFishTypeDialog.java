@@ -24,8 +24,7 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 
 /**
  * Full-screen single-choice picker for water fish species. It reuses DiaoTypeAdapter and the
- * item_diao_type row, so the entries are plain strings. The listener method keeps the name
- * onDiaoTypeSelected.
+ * item_diao_type row, so the entries are plain strings.
  */
 public class WaterFishTypeDialog extends Dialog implements View.OnClickListener {
     private final Context context;
@@ -34,7 +33,7 @@ public class WaterFishTypeDialog extends Dialog implements View.OnClickListener 
     private DiaoTypeAdapter adapter;
 
     public interface OnWaterFishTypeSelectedListener {
-        void onDiaoTypeSelected(String WaterFishType);
+        void onWaterFishTypeSelected(String waterFishType);
     }
 
     public WaterFishTypeDialog(@NonNull Context context) {
@@ -69,13 +68,13 @@ public class WaterFishTypeDialog extends Dialog implements View.OnClickListener 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
-                String WaterFishType = (String) o;
+                String waterFishType = (String) o;
                 // 检查是否为其他，显示输入框
-                if (WaterFishType.contains("其他")) {
+                if (waterFishType.contains("其他")) {
                     showCustomInputDialog(context);
                 } else {
                     if (listener != null) {
-                        listener.onDiaoTypeSelected(WaterFishType);
+                        listener.onWaterFishTypeSelected(waterFishType);
                     }
                     dismiss();
                 }
@@ -104,7 +103,7 @@ public class WaterFishTypeDialog extends Dialog implements View.OnClickListener 
         // closes as well, on top of the alert closing itself.
         String customName = editText.getText().toString();
         if (listener != null) {
-            listener.onDiaoTypeSelected(customName);
+            listener.onWaterFishTypeSelected(customName);
         }
         dismiss();
     }

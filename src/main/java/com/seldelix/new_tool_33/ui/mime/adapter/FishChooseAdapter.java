@@ -25,17 +25,17 @@ public class FishChooseAdapter  extends BaseRecylerAdapter<FishTypeEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        FishTypeEntity choooseEntity=mDatas.get(position);
+        FishTypeEntity chooseEntity=mDatas.get(position);
         ImageView typeImg = holder.getImageView(R.id.typeImg);
 
         // cc_ic20 shows while the image is loading.
         Glide.with(context)
-                .load(choooseEntity.getImg())
+                .load(chooseEntity.getImg())
                 .placeholder(R.mipmap.cc_ic20)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(typeImg);
-        holder.setText(R.id.typeName,choooseEntity.getName());
+        holder.setText(R.id.typeName,chooseEntity.getName());
     }
     /**
      * Returns mDatas itself, so changes made through it appear only after a notify call.

@@ -135,12 +135,12 @@ public class FishingDataPresenter extends BaseCommonPresenter<MainView> implemen
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {
-                List<FishingEntity> listl = mGson.fromJson(mGson.toJson(o), new TypeToken<List<FishingEntity>>() {
+                List<FishingEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<FishingEntity>>() {
                 }.getType());
                 // A null or empty list adds nothing but still counts down.
-                if (listl != null && listl.size() > 0) {
+                if (list != null && list.size() > 0) {
                     synchronized (target) {
-                        target.addAll(listl);
+                        target.addAll(list);
                     }
                 }
                 latch.countDown(); // 请求完成，计数器减一

@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         presenter.requestKey();
         // The city table is seeded from the bundled CSV only while empty. Pages are built only
         // after that attempt ends.
-        if (DatabaseManager.getInstance(mContext).getWeatherCityDao().count2() == 0) {
+        if (DatabaseManager.getInstance(mContext).getWeatherCityDao().count() == 0) {
             insertList();
         } else {
             initF();

@@ -43,7 +43,7 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, new Intent(ctx, MainActivity.class)).setup().get();
     }
 
-    /** J2: city table seeded from the CSV, weather key stored where getHeFengKey reads it, radio tabs, back twice exits. */
+    /** City table seeded from the CSV, weather key stored where getHeFengKey reads it, radio tabs, back twice exits. */
     @Test
     public void seedsCitiesStoresKeySwitchesTabsAndExits() throws Exception {
         StubServer s = server();
@@ -52,7 +52,7 @@ public class MainActivityTest {
         assertTrue(settle(() -> pager.getAdapter() != null && s.key().equals(VTBStringUtils.getHeFengKey(ctx))));
         WeatherCityDao cities = DatabaseManager.getInstance(ctx).getWeatherCityDao();
         try (BufferedReader csv = new BufferedReader(new InputStreamReader(ctx.getAssets().open("China-City-List-latest.csv")))) {
-            assertEquals(csv.lines().count(), cities.count2());
+            assertEquals(csv.lines().count(), cities.count());
         }
         assertEquals("101250107", cities.query("芙蓉", "湖南省").get(0).getCode());
 

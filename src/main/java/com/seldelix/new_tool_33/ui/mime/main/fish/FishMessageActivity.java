@@ -48,7 +48,7 @@ public class FishMessageActivity extends BaseActivity<ActivityFishMessageBinding
      * A null or empty list leaves the banner without data and without auto-play. The transformer
      * and the 1000 ms page change are still set.
      */
-    public void SettingBanner(List<String> photos) {
+    public void settingBanner(List<String> photos) {
         binding.banner.setPageTransformer(Transformer.Default);
 
         binding.banner.setPageChangeDuration(1000);
@@ -159,7 +159,7 @@ public class FishMessageActivity extends BaseActivity<ActivityFishMessageBinding
         }
 
         if (fishEntity.getFishPhoto() != null && !fishEntity.getFishPhoto().isEmpty()) {
-            SettingBanner(fishEntity.getFishPhoto());
+            settingBanner(fishEntity.getFishPhoto());
         }
     }
 

@@ -47,10 +47,10 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
     private WaterFishTypeDialog waterFishTypeDialog;
     private TimePickerView pvTime;
     /**
-     * year holds the picked date ("yyyy-MM-dd") and hour the picked time ("HH:mm"); both stay null
-     * until the picker fires.
+     * pickedDate holds the picked date ("yyyy-MM-dd") and pickedTime the picked time ("HH:mm"); both
+     * stay null until the picker fires.
      */
-    private String url,year,hour;
+    private String url,pickedDate,pickedTime;
 
     /**
      * Asks for storage permission first, then a confirmation, and only then renders and saves; a
@@ -265,13 +265,13 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String dayOfWeek = VTBTimeUtils.getDayOfWeek(date);
 
-                 year = VTBTimeUtils.dateToStrOnPattern(date,"yyyy-MM-dd");
-                 hour = VTBTimeUtils.dateToStrOnPattern(date,"HH:mm");
+                 pickedDate = VTBTimeUtils.dateToStrOnPattern(date,"yyyy-MM-dd");
+                 pickedTime = VTBTimeUtils.dateToStrOnPattern(date,"HH:mm");
                 // The input row shows the date with its weekday; on the photo, fishdate shows the
                 // time and fishTime shows the date.
-                binding.changeTime.setText(year+" "+dayOfWeek);
-                binding.fishdate.setText(hour);
-                binding.fishTime.setText(year);
+                binding.changeTime.setText(pickedDate+" "+dayOfWeek);
+                binding.fishdate.setText(pickedTime);
+                binding.fishTime.setText(pickedDate);
             }
         })
                 .setType(new boolean[]{true,true,true,true,true,false})
@@ -346,7 +346,7 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
     }
 
     @Override
-    public void onDiaoTypeSelected(String typeName) {
+    public void onWaterFishTypeSelected(String typeName) {
         // The label on the photo and the input field are both updated so they stay in sync.
         binding.fishName.setText(typeName);
         binding.changefish.setText(typeName);

@@ -47,12 +47,12 @@ public class FishMoreActivity extends BaseActivity<ActivityFishMoreBinding, Main
                 // This local list shadows the field. The filtered copy is built off the main
                 // thread, and the field is changed only in accept().
                 List<FishingEntity> list = new ArrayList<>();
-                for (FishingEntity cb : entities) {
+                for (FishingEntity entity : entities) {
                     // Exact, case-sensitive match. With no "data" extra, title is null and nothing
                     // matches, so the list stays empty. An entry with a null type throws here, and
                     // the error consumer below ignores it, leaving the list unchanged.
-                    if (cb.getType().equals(title)) {
-                        list.add(cb);
+                    if (entity.getType().equals(title)) {
+                        list.add(entity);
                     }
                 }
                 emitter.onNext(list);
@@ -64,10 +64,10 @@ public class FishMoreActivity extends BaseActivity<ActivityFishMoreBinding, Main
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<FishingEntity>>() {
                     @Override
-                    public void accept(List<FishingEntity> channelBeanList) throws Exception {
+                    public void accept(List<FishingEntity> filteredList) throws Exception {
                         // Runs on the main thread, so the field and adapter are updated there.
                         list.clear();
-                        list.addAll(channelBeanList);
+                        list.addAll(filteredList);
                         fishItemAdapter.addAllAndClear(list);
                     }
                 }, new Consumer<Throwable>() {
@@ -139,7 +139,7 @@ public class FishMoreActivity extends BaseActivity<ActivityFishMoreBinding, Main
     }
 
     @Override
-    public void queryBaiduKeySuccess(VtbBaseRespone mAirrayVtbBase) {
+    public void queryBaiduKeySuccess(VtbBaseRespone respone) {
 
     }
 

@@ -48,9 +48,9 @@ public class SeasonAllShowActivity extends BaseActivity<ActivitySeasonAllShowBin
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<SiJiFishEntity>>() {
                     @Override
-                    public void accept(List<SiJiFishEntity> channelBeanList) throws Exception {
+                    public void accept(List<SiJiFishEntity> filteredList) throws Exception {
                         list.clear();
-                        list.addAll(channelBeanList);
+                        list.addAll(filteredList);
                         fishItemAdapter.addAllAndClear(list);
                     }
                 }, new Consumer<Throwable>() {

@@ -45,12 +45,12 @@ public class SeasonMoreActivity extends BaseActivity<ActivitySeasonMoreBinding, 
                 // This local list shadows the field. The filtered copy is built on an io thread,
                 // and the field is changed only in accept() on the main thread.
                 List<SiJiFishEntity> list = new ArrayList<>();
-                for (SiJiFishEntity cb : entities) {
+                for (SiJiFishEntity entity : entities) {
                     // Exact, case-sensitive match. With no "data" extra, title is null and the
                     // list stays empty. A null entry type throws here, and the ignored error
                     // leaves the list as it was.
-                    if (cb.getType().equals(title)) {
-                        list.add(cb);
+                    if (entity.getType().equals(title)) {
+                        list.add(entity);
                     }
                 }
                 emitter.onNext(list);
@@ -62,9 +62,9 @@ public class SeasonMoreActivity extends BaseActivity<ActivitySeasonMoreBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<SiJiFishEntity>>() {
                     @Override
-                    public void accept(List<SiJiFishEntity> channelBeanList) throws Exception {
+                    public void accept(List<SiJiFishEntity> filteredList) throws Exception {
                         list.clear();
-                        list.addAll(channelBeanList);
+                        list.addAll(filteredList);
                         fishItemAdapter.addAllAndClear(list);
                     }
                 }, new Consumer<Throwable>() {

@@ -10,9 +10,9 @@ import com.viterbi.common.base.BasePresenter;
 public interface IWeatherForecastPresenter extends BasePresenter {
 
     /**
-     * key is sent as the location query parameter of the forecast URL.
+     * cityCode is sent as the location query parameter of the forecast URL.
      */
-    void load24HourForecast(Context mContext,String key);
-    void load7DayForecast(Context mContext,String key);
+    void load24HourForecast(Context context, String cityCode);
+    void load7DayForecast(Context context, String cityCode);
 
 }

@@ -21,11 +21,11 @@ public class WeatherForecastPresenter extends BaseCommonPresenter<IWeatherForeca
     }
 
     @Override
-    public void load24HourForecast(Context context, String key) {
+    public void load24HourForecast(Context context, String cityCode) {
         view.showLoadingDialog();
-        // The key is appended unencoded as the location query value, and the API key comes from
+        // The city code is appended unencoded as the location query value, and the API key comes from
         // VTBStringUtils.getHeFengKey on every call.
-        String url = "https://devapi.qweather.com/v7/weather/24h?location=" + key+"&key=" + VTBStringUtils.getHeFengKey(context);
+        String url = "https://devapi.qweather.com/v7/weather/24h?location=" + cityCode + "&key=" + VTBStringUtils.getHeFengKey(context);
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException ex) {
@@ -43,13 +43,13 @@ public class WeatherForecastPresenter extends BaseCommonPresenter<IWeatherForeca
                 if ("200".equals(result.getCode())) {
                     // The hourly part goes through a second JSON round trip, because a TypeToken
                     // is needed to keep the HeF24HDTO element type.
-                    List<HeF24HDTO> hourLyList = mGson.fromJson(mGson.toJson(result.getHourly()),
+                    List<HeF24HDTO> hourlyList = mGson.fromJson(mGson.toJson(result.getHourly()),
                             new TypeToken<List<HeF24HDTO>>() {
                             }.getType());
                     // With a "200" code but no hourly data, the view gets no callback and no
                     // toast.
-                    if (hourLyList != null)
-                        view.getCityWeatherFor24HSuccess(hourLyList);
+                    if (hourlyList != null)
+                        view.getCityWeatherFor24HSuccess(hourlyList);
                 }else {
                     ToastUtils.showShort("获取24小时天气数据失败");
                 }
@@ -58,9 +58,9 @@ public class WeatherForecastPresenter extends BaseCommonPresenter<IWeatherForeca
     }
 
     @Override
-    public void load7DayForecast(Context context, String key) {
+    public void load7DayForecast(Context context, String cityCode) {
         view.showLoadingDialog();
-        String url = "https://devapi.qweather.com/v7/weather/7d?location=" + key+"&key=" + VTBStringUtils.getHeFengKey(context);
+        String url = "https://devapi.qweather.com/v7/weather/7d?location=" + cityCode + "&key=" + VTBStringUtils.getHeFengKey(context);
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException ex) {
