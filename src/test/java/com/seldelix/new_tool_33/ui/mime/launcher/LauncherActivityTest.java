@@ -30,7 +30,7 @@ public class LauncherActivityTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** J1: agreeing opens MainActivity and is remembered, so the next launch skips the dialog. */
+    /** Agreeing opens MainActivity and is remembered, so the next launch skips the dialog. */
     @Test
     public void agreeContinuesAndIsRemembered() {
         LauncherActivity first = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -44,7 +44,7 @@ public class LauncherActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J1: disagreeing exits without continuing or remembering anything. */
+    /** Disagreeing exits without continuing or remembering anything. */
     @Test
     public void disagreeExits() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -54,7 +54,7 @@ public class LauncherActivityTest {
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(launcher));
     }
 
-    /** J1: the two links open the agreement and privacy pages, each loading its URL. */
+    /** The two links open the agreement and privacy pages, each loading its URL. */
     @Test
     public void linksOpenAgreementAndPrivacyPages() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();

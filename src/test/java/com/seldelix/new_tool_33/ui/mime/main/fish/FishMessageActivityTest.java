@@ -36,7 +36,7 @@ public class FishMessageActivityTest {
         return Robolectric.buildActivity(FishMessageActivity.class, intent).setup().get();
     }
 
-    /** J14: the record's fields, fish chips and photo banner show; edit opens the editor whose save replaces the row; delete with confirm removes it. */
+    /** The record's fields, fish chips and photo banner show; edit opens the editor whose save replaces the row; delete with confirm removes it. */
     @Test
     public void showsEditsAndDeletesRecord() {
         FishDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getFishMessageDao();

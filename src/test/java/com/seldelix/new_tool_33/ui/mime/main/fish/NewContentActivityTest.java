@@ -89,7 +89,7 @@ public class NewContentActivityTest {
         idle();
     }
 
-    /** J13: fish (incl. custom 其他), weight, custom method, picked time, spot, remarks and a watermarked photo are saved to the database. */
+    /** Fish (incl. custom 其他), weight, custom method, picked time, spot, remarks and a watermarked photo are saved to the database. */
     @Test
     public void newRecordIsSaved() throws Exception {
         NewContentActivity activity = open(null);
@@ -160,7 +160,7 @@ public class NewContentActivityTest {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectWheels(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** J13 rules: each missing field gives its toast in order (fish unticked again count as missing), nothing is saved; weight takes digits and '.' only. */
+    /** Rules: each missing field gives its toast in order (fish unticked again count as missing), nothing is saved; weight takes digits and '.' only. */
     @Test
     public void missingFieldsAndWeightFilter() {
         NewContentActivity activity = open(null);
@@ -201,7 +201,7 @@ public class NewContentActivityTest {
         assertTrue(DatabaseManager.getInstance(activity).getFishMessageDao().queryByMonth(month).isEmpty());
     }
 
-    /** J13 rule: at most 3 photos; a 4th add is refused with a toast and opens no picker; a viewer delete frees a place; fish picked before leaving stay shown on return. */
+    /** Rule: at most 3 photos; a 4th add is refused with a toast and opens no picker; a viewer delete frees a place; fish picked before leaving stay shown on return. */
     @Test
     public void threePhotoCap() throws Exception {
         String[] paths = {png("a.png", 0xFFFF0000), png("b.png", 0xFF00FF00), png("c.png", 0xFF0000FF)};

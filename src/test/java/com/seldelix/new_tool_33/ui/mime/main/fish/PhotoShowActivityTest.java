@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoShowActivityTest {
 
-    /** J16: the viewer shows the photo; delete with confirm returns the path with the deleted flag. */
+    /** The viewer shows the photo; delete with confirm returns the path with the deleted flag. */
     @Test
     public void showsPhotoAndReturnsDeletedPath() {
         String path = png("show.png", 0xFF3366CC);

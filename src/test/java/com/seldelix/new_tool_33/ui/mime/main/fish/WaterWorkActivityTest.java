@@ -45,7 +45,7 @@ public class WaterWorkActivityTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** J15: all four labels set and switched on; save draws the labelled photo to a new image file and returns its path. */
+    /** All four labels set and switched on; save draws the labelled photo to a new image file and returns its path. */
     @Test
     public void savesLabelledPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -85,7 +85,7 @@ public class WaterWorkActivityTest {
         assertTrue("labels drawn: " + white, white > 100);
     }
 
-    /** J15 rule: each switch shows its own labels, the label box hides only when all are off; with no label on, save returns the original path. */
+    /** Rule: each switch shows its own labels, the label box hides only when all are off; with no label on, save returns the original path. */
     @Test
     public void switchesAndNoLabelSave() {
         String path = png("plain.png", 0xFF3366CC);

@@ -37,7 +37,7 @@ public class MyMainFragmentTest {
         return main;
     }
 
-    /** J17: the personalised switch is remembered; About, Feedback, Privacy policy and Terms open their pages. */
+    /** The personalised switch is remembered; About, Feedback, Privacy policy and Terms open their pages. */
     @Test
     public void switchIsRememberedAndPagesOpen() {
         server();

@@ -82,7 +82,7 @@ public class OneMainFragmentTest {
         assertTrue(settle(() -> img.getDrawable() != null));
     }
 
-    /** J3: server tips fill the random title, 3 recommended and 4 popular rows; a tap opens the detail. */
+    /** Server tips fill the random title, 3 recommended and 4 popular rows; a tap opens the detail. */
     @Test
     public void homeShowsServerTipsAndOpensDetail() {
         MainActivity main = start();
@@ -95,7 +95,7 @@ public class OneMainFragmentTest {
         opensDetail(main, jq.getChildAt(3));
     }
 
-    /** J4: a category button lists only that type's tips from every source; a tap opens the detail. */
+    /** A category button lists only that type's tips from every source; a tap opens the detail. */
     @Test
     public void categoryButtonListsOnlyThatType() {
         MainActivity main = start();
@@ -119,7 +119,7 @@ public class OneMainFragmentTest {
         }
     }
 
-    /** J7: with location permission, a last-known position and a geocoder answer, the label shows the city and the address is the geocoder's line; without a last-known position one GPS fix is awaited, then the listener goes. */
+    /** With location permission, a last-known position and a geocoder answer, the label shows the city and the address is the geocoder's line; without a last-known position one GPS fix is awaited, then the listener goes. */
     @Test
     @Config(shadows = CityGeocoder.class)
     public void locationLabelShowsCity() {

@@ -52,7 +52,7 @@ public class ThreeMainFragmentTest {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** J12: the month's records with count and kg total; the month picker switches month; add opens the editor for that month; a row opens its detail. */
+    /** The month's records with count and kg total; the month picker switches month; add opens the editor for that month; a row opens its detail. */
     @Test
     public void recordsOfPickedMonth() {
         Calendar now = Calendar.getInstance();

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TwoMainFragmentTest {
     private static final List<String> TITLES = Arrays.asList("春季钓鱼技巧", "夏季钓鱼技巧", "冬季钓鱼技巧", "如何找鱼窝", "看漂与提竿", "钓鲫鱼", "钓鲢鳙", "钓翘嘴");
 
-    /** J11: seasons tab shows banner, list and a random name; search, show-all and taps open the entries. */
+    /** Seasons tab shows banner, list and a random name; search, show-all and taps open the entries. */
     @Test
     public void seasonsTabSearchShowAllAndDetail() {
         MainActivity main = main();

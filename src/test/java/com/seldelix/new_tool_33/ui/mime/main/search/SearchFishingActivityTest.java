@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SearchFishingActivityTest {
 
-    /** J6: typing filters tips by title, clearing shows all again, empty search warns, a tap opens the detail. */
+    /** Typing filters tips by title, clearing shows all again, empty search warns, a tap opens the detail. */
     @Test
     public void typingFiltersByTitle() {
         server();

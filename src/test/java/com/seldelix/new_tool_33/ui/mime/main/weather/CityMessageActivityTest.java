@@ -26,7 +26,7 @@ import static org.junit.Assert.*;
 @Config(shadows = QueryWeatherActivityTest.CityGeocoder.class)
 public class CityMessageActivityTest {
 
-    /** J9: current-location city, saved cities, pick one as current, delete one after confirming, back to current location. */
+    /** Current-location city, saved cities, pick one as current, delete one after confirming, back to current location. */
     @Test
     public void showsPicksAndDeletesCities() {
         QueryWeatherActivityTest.locate(28.2352, 112.9311, "长沙市");

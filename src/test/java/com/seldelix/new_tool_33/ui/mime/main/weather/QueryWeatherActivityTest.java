@@ -110,7 +110,7 @@ public class QueryWeatherActivityTest {
         return w;
     }
 
-    /** J8: the stored city's 7-day and 24-hour forecasts, icons by code, a tapped day shown in the header. */
+    /** The stored city's 7-day and 24-hour forecasts, icons by code, a tapped day shown in the header. */
     @Test
     public void showsStoredCityForecastsAndTappedDay() {
         MainActivity main = main();

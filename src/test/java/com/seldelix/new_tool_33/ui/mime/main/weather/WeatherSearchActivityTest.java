@@ -23,7 +23,7 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSearchActivityTest {
 
-    /** J10: search the seeded city table by city and region, popular chip, pick stores the city as current and saved. */
+    /** Search the seeded city table by city and region, popular chip, pick stores the city as current and saved. */
     @Test
     public void searchesPicksAndStoresCity() {
         main();

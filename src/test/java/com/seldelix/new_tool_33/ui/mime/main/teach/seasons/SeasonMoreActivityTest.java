@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SeasonMoreActivityTest {
 
-    /** J5: a home season button lists only entries of its type; a tapped entry shows its text and image blocks. */
+    /** A home season button lists only entries of its type; a tapped entry shows its text and image blocks. */
     @Test
     public void listsEntriesOfTypeAndShowsOne() {
         MainActivity main = main();
