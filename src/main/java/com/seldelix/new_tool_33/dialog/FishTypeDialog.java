@@ -69,8 +69,8 @@ public class FishTypeDialog extends Dialog implements View.OnClickListener {
         adapter = new FishTypeAdapter(context, FishData.getFishTypes(), R.layout.item_fish_type);
         fishTypeRec.setAdapter(adapter);
         // Every entity's flag is reset here, so a flag left from an earlier opening is cleared
-        // unless its name is in chosenNames. The flags change after setAdapter, which is why the list
-        // is fully refreshed below.
+        // unless its name is in chosenNames. The flags change after setAdapter, which is why the
+        // list is fully refreshed below.
         for (FishTypeEntity fishType : FishData.getFishTypes()) {
             if (chosenNames.contains(fishType.getName())) {
                 fishType.setChoose(true);

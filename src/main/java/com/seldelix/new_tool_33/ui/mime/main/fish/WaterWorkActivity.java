@@ -47,8 +47,8 @@ public class WaterWorkActivity extends BaseActivity<ActivityWaterWorkBinding, Ba
     private WaterFishTypeDialog waterFishTypeDialog;
     private TimePickerView pvTime;
     /**
-     * pickedDate holds the picked date ("yyyy-MM-dd") and pickedTime the picked time ("HH:mm"); both
-     * stay null until the picker fires.
+     * pickedDate holds the picked date ("yyyy-MM-dd") and pickedTime the picked time ("HH:mm");
+     * both stay null until the picker fires.
      */
     private String url,pickedDate,pickedTime;
 

@@ -23,8 +23,8 @@ public class WeatherForecastPresenter extends BaseCommonPresenter<IWeatherForeca
     @Override
     public void load24HourForecast(Context context, String cityCode) {
         view.showLoadingDialog();
-        // The city code is appended unencoded as the location query value, and the API key comes from
-        // VTBStringUtils.getHeFengKey on every call.
+        // The city code is appended unencoded as the location query value, and the API key comes
+        // from VTBStringUtils.getHeFengKey on every call.
         String url = "https://devapi.qweather.com/v7/weather/24h?location=" + cityCode + "&key=" + VTBStringUtils.getHeFengKey(context);
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
